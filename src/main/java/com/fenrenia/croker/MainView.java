@@ -989,6 +989,8 @@ public class MainView extends View {
 
     int ClickedForDeal = 0;
 
+    int ClickedForCombo = 0;
+
     int FastPassSpeed = 0;
 
     int FastPassWait = 0;
@@ -3728,7 +3730,7 @@ void HighScoresAddScore(String name, int score, boolean dontAddIfExists,int Diff
 	}
 	// what if we don't have SOOO many scores, or not really a new highscore:
 	if (position2 < 5 && (!dontAddIfExists || position2 <= 0 ||
-	Prefs.Tname[position2-1] != name ||
+	!TextUtils.equals(Prefs.Tname[position2-1], name) ||
 	score != Prefs.score[position2-1]))
 	{
 	// then add the new score!
@@ -3746,7 +3748,7 @@ void HighScoresAddScore(String name, int score, boolean dontAddIfExists,int Diff
 	}
 	// what if we don't have SOOO many scores, or not really a new highscore:
 	if (position2 < 5 && (!dontAddIfExists || position2 <= 0 ||
-	PrefsHard.Tname[position2-1] != name ||
+	!TextUtils.equals(PrefsHard.Tname[position2-1], name) ||
 	score != PrefsHard.score[position2-1]))
 	{
 	// then add the new score!
@@ -3765,7 +3767,7 @@ void HighScoresAddScore(String name, int score, boolean dontAddIfExists,int Diff
 	}
 	// what if we don't have SOOO many scores, or not really a new highscore:
 	if (position2 < 5 && (!dontAddIfExists || position2 <= 0 ||
-	PrefsBet.Tname[position2-1] != name ||
+	!TextUtils.equals(PrefsBet.Tname[position2-1], name) ||
 	score != PrefsBet.score[position2-1]))
 	{
 	// then add the new score!
@@ -3835,7 +3837,7 @@ public void appTimerStart(int delay)
 
 
 public void appTimerStop()
-{ appTimer=false; }
+{ appTimer=false; LoopHandler.removeMessages(0); }
 
 
 void ResetValues()
@@ -3849,7 +3851,7 @@ void ResetValues()
 	else if(GameStatus.GameDifficulty==3) GameStatus.GameScore=800;
 	SeeScore=0; ScoreDo=false; GameStatus.MeterEpi=1;  GameStatus.MeterLife=14; SeeLife=0;
 	hk1=1;  hk2=1;hk3=1;hk4=1;hk5=1;dk2p=1;  dk3k=1;dkfh=1;  dk4k=1;
-	GameStatus.MeterCombo=0; levelUp=0; GameOverTimeLine=0; Combo2p=1; Combo3k=0;Combofh=0;Combo4k=0;SoundTone=1; ClickedForDeal=0; KartesFlashing=6; KartesAnim=0; HartiaSound=false; ExtraSound=false;
+	GameStatus.MeterCombo=0; levelUp=0; GameOverTimeLine=0; Combo2p=1; Combo3k=0;Combofh=0;Combo4k=0;SoundTone=1; ClickedForDeal=0; ClickedForCombo=0; KartesFlashing=6; KartesAnim=0; HartiaSound=false; ExtraSound=false;
 	GameStatus.Bet=10; GameStatus.WhatYouBet=1;BetManiaClicked=0; GameStatus.RiskLevel=1;
 	if(GameStatus.GameDifficulty==3) { GameStatus.Harti[2]=0;GameStatus.Harti[3]=0;}
 	CheckForGramesBetTimeLine=0;
@@ -5990,6 +5992,7 @@ void ResetValues()
           PopupWindowNavInside = 0;
           WindowNav = 0;
           WindowNavInside = 1;
+          HelpFinish = false;
           ReDrawBoxPopup(WindowSize);
         }
         else if ((PopupWindowNavInside == 4) || (PopupWindowNavInside == 5)) {
@@ -5997,6 +6000,7 @@ void ResetValues()
           PopupWindowNavInside = 0;
           WindowNav = 0;
           WindowNavInside = 1;
+          HelpFinish = false;
           ReDrawBoxPopup(WindowSize);
         }
         
@@ -6746,6 +6750,7 @@ void ResetValues()
 	    				if(DDMLanguage.active && DDMLanguage.open && DDMLanguage.show > 0){
 		    				DDMLanguage.show--;
 		    				GameStatus.Language = DDMLanguage.show;
+		    				SetPistaText();
 		    				RequestRedraw();
 		    			}
 	    				return true;
@@ -6753,6 +6758,7 @@ void ResetValues()
 	    				if(DDMLanguage.active && DDMLanguage.open && DDMLanguage.show < DDMLanguage.length-1){
 	    					DDMLanguage.show++;
 	    					GameStatus.Language = DDMLanguage.show;
+	    					SetPistaText();
 	    					RequestRedraw();
 	    				}
 	    				return true;
@@ -7141,6 +7147,7 @@ void ResetValues()
 							return true;	
 						}		
 						else if(keyCode ==  23){
+							SetSoundVolume(GameStatus.SliderSoundValue / 1.56D);
 							WindowNav = 0;
 							WindowNavInside = 0;
 							RequestRedraw();
@@ -10478,6 +10485,7 @@ void Easy1(Canvas display){
 		else if(value<=this.GameStatus.MeterLife) { this.GameStatus.MeterLife-=value; }
 
 		this.ClickedForDeal = 1;
+		this.ClickedForCombo = 1;
 	}
 
 
@@ -11372,6 +11380,8 @@ void Easy1(Canvas display){
 	// Removes the matched cards of a combination and starts the card animation.
 	void TakeKards(int ktitos)
 	{
+		// A combination answers the pending deal click, so the combo does not drop for it.
+		ClickedForCombo=0;
 		// Cases 1 to 15 pass 10 to Pt, 20 to 29 pass 20, 40 to 49 pass 30, and 60 to 64 pass 40.
 		// MakeY is called for exactly the positions whose flag is nonzero, with cards of the same
 		// flag next to each other. A code outside these groups does nothing.
@@ -11517,11 +11527,11 @@ void Easy1(Canvas display){
 			else if (kr==k1&&k2==k3)         {TakeKards(3);}
 			else if (kr==k2&&k1==k3)         {TakeKards(2);}
 			else if (kr==k3&&k1==k2)         {TakeKards(1);}
-			else if (ReplaceHartiaAnim==0&&HartiaAnimation==0&&ClickedForDeal==1) 
+			else if (ReplaceHartiaAnim==0&&HartiaAnimation==0&&ClickedForCombo==1) 
 			{
 				// Reached only with no combination, no card animation running and a deal click
 				// pending; clearing the click makes the combo drop once per click.
-				ClickedForDeal=0;
+				ClickedForCombo=0;
 				minusCombo();
 			}
 		return;

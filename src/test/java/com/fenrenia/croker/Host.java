@@ -11,7 +11,10 @@ import android.view.MotionEvent;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,6 +66,27 @@ class Host {
 
     void waitMs(int ms) {
         for (int t = 0; t < ms; t += FRAME) frame();
+    }
+
+    /** Plays frames until the condition holds; fails after ms milliseconds of game time. */
+    void until(BooleanSupplier condition, int ms) {
+        for (int t = 0; !condition.getAsBoolean(); t += FRAME) {
+            if (t > ms) throw new AssertionError("not reached in " + ms + " ms");
+            frame();
+        }
+    }
+
+    /** First run: picks English on the language screen, which leads to the main menu. */
+    Host english() {
+        tap(100, 88);
+        return this;
+    }
+
+    /** Makes the game's card draws repeatable. */
+    static void seed(long seed) throws Exception {
+        Field rng = MainView.class.getDeclaredField("RNG");
+        rng.setAccessible(true);
+        ((Random) rng.get(null)).setSeed(seed);
     }
 
     void touch(int action, int x, int y) {
