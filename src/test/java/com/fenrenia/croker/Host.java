@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -45,6 +46,7 @@ class Host {
         activity = controller.get();
         view = activity.mMainView;
         shadowOf(Looper.getMainLooper()).idle();
+        canvas.drawColor(Color.BLACK);
         view.draw(canvas);
         try {
             if (view.mThread != null) view.mThread.join();
