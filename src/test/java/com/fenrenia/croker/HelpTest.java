@@ -2,6 +2,7 @@ package com.fenrenia.croker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,23 @@ public class HelpTest {
         assertEquals(page, host.view.AnimationTimeLine2);
         host.waitMs(5500);
         assertEquals(page + 1, host.view.AnimationTimeLine2);
+    }
+
+    @Test
+    public void aTapTurnsThePageTheBoxTogglesAndOkStartsTheGame() {
+        Host host = new Host(240, 320).english();
+        host.tap(120, 180);
+        int page = host.view.AnimationTimeLine2;
+        host.tap(120, 100);
+        assertEquals(page + 1, host.view.AnimationTimeLine2);
+        host.tap(20, 190);
+        assertFalse(host.view.GameStatus.WantHelp);
+        host.tap(20, 190);
+        assertTrue(host.view.GameStatus.WantHelp);
+        host.tap(200, 190);
+        assertEquals(0, host.view.PopupWindowNav);
+        assertEquals(1, host.view.WindowNav);
+        assertEquals(1, host.view.GameStatus.GameDifficulty);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenrenia.croker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +38,32 @@ public class SettingsTest {
         assertEquals(0, host.view.ControlWindowNav);
         assertEquals(3, host.view.GameStatus.Language);
         assertEquals("Impostazioni di Gioco", host.view.Univ[7]);
+    }
+
+    @Test
+    public void everySettingIsKeptAcrossARestart() {
+        Host host = new Host(240, 320).english();
+        host.tap(120, 268);
+        host.tap(24, 62);
+        host.tap(24, 104);
+        host.tap(60, 148);
+        host.tap(170, 170);
+        host.tap(187, 240);
+        host.drag(60, 240, 150, 240);
+        host.tap(160, 105);
+        host.tap(170, 193);
+        host.tap(120, 290);
+        assertEquals(0, host.view.WindowNav);
+
+        host.restart();
+        MainView.GameStatusType status = host.view.GameStatus;
+        assertFalse(status.HardKeys);
+        assertFalse(status.WantHelp);
+        assertEquals(1, status.GameSpeed);
+        assertEquals(2, status.Deck);
+        assertFalse(status.SoundOn);
+        assertEquals(88, status.SliderSoundValue);
+        assertEquals(4, status.Language);
+        assertEquals("Paramètres de jeu", host.view.Univ[7]);
     }
 }
