@@ -85,7 +85,7 @@ public class EasyGameTest {
     }
 
     @Test
-    public void aDealWithNoCombinationLowersTheCombo() throws Exception {
+    public void onlyADealWithNoCombinationLowersTheCombo() throws Exception {
         Host host = new Host(240, 320).english();
         Game.easy(host);
         host.view.Combo2p = 5;
@@ -96,6 +96,15 @@ public class EasyGameTest {
             host.waitMs(1100);
         }
         assertEquals(1, host.view.Combo2p);
+
+        // a deal that brings two pairs raises the combo, and no drop follows it
+        hand(host);
+        host.view.GameStatus.Harti = new int[] {0, 3, 3, 4, 4, 15};
+        host.tap(DEAL_X, DEAL_Y);
+        host.until(() -> host.view.GameStatus.Harti[1] == 0, 3000);
+        host.until(() -> Game.dealt(host), 3000);
+        host.waitMs(2200);
+        assertEquals(2, host.view.Combo2p);
     }
 
     @Test
