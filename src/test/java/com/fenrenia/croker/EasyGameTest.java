@@ -22,18 +22,11 @@ public class EasyGameTest {
 
     static final int DEAL_X = 120, DEAL_Y = 235;
 
-    /** Lays a hand with no combination and a full life meter of 14. */
-    static void hand(Host host) {
-        host.view.GameStatus.Harti = new int[] {0, 1, 2, 3, 4, 5};
-        host.view.GameStatus.MeterLife = 14;
-        host.view.KartesFlashing = 10;
-    }
-
     @Test
     public void aTappedCardTurnsAndTheDealReplacesItForLife() throws Exception {
         Host host = new Host(240, 320).english();
         Game.easy(host);
-        hand(host);
+        Game.hand(host);
         int[] harti = host.view.GameStatus.Harti;
         host.tap(26, 150);
         host.until(() -> host.view.HartiaAnimation == 0, 1000);
@@ -90,7 +83,7 @@ public class EasyGameTest {
         Game.easy(host);
         host.view.Combo2p = 5;
         for (int deal = 1; deal <= 4; deal++) {
-            hand(host);
+            Game.hand(host);
             host.tap(DEAL_X, DEAL_Y);
             host.until(() -> Game.dealt(host), 3000);
             host.waitMs(1100);
@@ -98,7 +91,7 @@ public class EasyGameTest {
         assertEquals(1, host.view.Combo2p);
 
         // a deal that brings two pairs raises the combo, and no drop follows it
-        hand(host);
+        Game.hand(host);
         host.view.GameStatus.Harti = new int[] {0, 3, 3, 4, 4, 15};
         host.tap(DEAL_X, DEAL_Y);
         host.until(() -> host.view.GameStatus.Harti[1] == 0, 3000);
@@ -112,7 +105,7 @@ public class EasyGameTest {
         Host host = new Host(240, 320).english();
         Game.easy(host);
         MainView view = host.view;
-        hand(host);
+        Game.hand(host);
         host.key("DPAD_RIGHT");
         host.until(() -> view.HardKeyValue == 1, 500);
         host.key("DPAD_RIGHT");

@@ -15,10 +15,17 @@ class Game {
         return host.view.HartiaAnimation == 0 && host.view.ReplaceHartiaAnim == 0 && host.view.GameStatus.Harti[5] != 0;
     }
 
+    /** Lays a hand with no combination and no flashing card, and a life meter of 14. */
+    static void hand(Host host) {
+        host.view.GameStatus.Harti = new int[] {0, 1, 2, 3, 4, 5};
+        host.view.GameStatus.MeterLife = 14;
+        host.view.KartesFlashing = 10;
+    }
+
     /** Plays an Easy game to its end with the given score, up to the name keyboard or the table. */
     static void endWith(Host host, int score) throws Exception {
         easy(host);
-        host.view.GameStatus.Harti = new int[] {0, 1, 2, 3, 4, 5};
+        hand(host);
         host.view.GameStatus.GameScore = score;
         host.view.GameStatus.MeterLife = 0;
         host.until(() -> host.view.ControlWindowNav == 1 || host.view.WindowNav == 2, 20000);
