@@ -50,6 +50,8 @@ public class FenreNia extends Activity {
     @Override
     protected void onStop(){
        super.onStop();  
+       // The system may end a stopped activity without calling onDestroy, so the state is saved here too.
+       mMainView.saveState(getSharedPreferences(PREFS_NAME, 0));
     }
 
     @Override

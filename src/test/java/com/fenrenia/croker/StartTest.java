@@ -25,6 +25,11 @@ public class StartTest {
         host.tap(100, 80);
         assertEquals(0, host.view.WindowNav);
 
+        // the system may end a stopped game without destroying it
+        host.controller.pause().stop();
+        host.launch();
+        assertEquals(0, host.view.WindowNav);
+
         host.restart();
         assertEquals(0, host.view.WindowNav);
         assertEquals(1, host.view.GameStatus.FirstTime);
