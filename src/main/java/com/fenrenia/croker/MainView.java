@@ -1406,8 +1406,8 @@ public class MainView extends View {
                MainOffsetX = 40;
                MainOffsetY = 40;
 
-    		    ScreenGameAreaX = 320;
-    		    ScreenGameAreaY = 480;
+    		    ScreenGameAreaX = 240;
+    		    ScreenGameAreaY = 400;
           } else
           if ((screenSizeX == 480) && (screenSizeY == 320)) {
                     resMode = 2;
@@ -1417,8 +1417,8 @@ public class MainView extends View {
                     MainOffsetX = 40;
                     MainOffsetY = 40;
 
-            		ScreenGameAreaX = 480;
-            		ScreenGameAreaY = 320;
+            		ScreenGameAreaX = 400;
+            		ScreenGameAreaY = 240;
           } else
           if ((screenSizeX == 480) && (screenSizeY == 800)) {
               resMode = 3;
