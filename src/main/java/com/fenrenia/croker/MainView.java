@@ -2129,7 +2129,7 @@ public class MainView extends View {
 		
 		X=x+ScreenX;
 		Y=y+ScreenY;
-		if (resMode == 3 || resMode == 4 || resMode == 6) {X+=ScreenX;Y+=ScreenY;}			
+		if (resMode == 3 || resMode == 4 || resMode == 6) {X*=2; Y*=2; sizeX*=2; sizeY*=2;}			
 		// Заполнение
 		mPaint.setStyle(Paint.Style.FILL);
 		mPaint.setARGB(255, R1, G1, B1);		
