@@ -9224,8 +9224,8 @@ void Easy1(Canvas display){
 			DrawLetter(display,Univ[7],textR,textG,textB,0,0,0,l,t,r,b,true,1);
 
 
-			// In this block mode 4, not mode 2, hides the hard-keys checkbox.
-			if(resMode!=5&&resMode!=4)
+			// In this block modes 6 and 4, not 5 and 2, hide the hard-keys checkbox.
+			if(resMode!=6&&resMode!=4)
 			{
 				if(!GameStatus.HardKeys)	
 				{
@@ -11702,10 +11702,11 @@ void Easy1(Canvas display){
 				
 				k=GameStatus.GameScore-SeeScore;
 				
-				if (k>=ScoreStep) {
+				// A gap under 4 gives a step of 0, so it snaps at once.
+				if (k>=ScoreStep&&ScoreStep>0) {
 					SeeScore=SeeScore+ScoreStep;
 				}
-				else if (k<ScoreStep) {
+				else {
 					SeeScore=GameStatus.GameScore;
 				}
 			}
