@@ -3600,13 +3600,13 @@ void AskChoiceNo()
 	    	if(clickthebuttonNo==1)
 	    	 {
 		    	DoPrepearTrapezi=1;
-		    	appTimerStart(10);
+		    	appTimerStart(GAME_TIMER);
 	    		RequestRedraw();
 		     }
 	    	else if(clickthebuttonNo==2) 
 		     {
 	    		DoPrepearTrapezi=1;
-		    	appTimerStart(10);
+		    	appTimerStart(GAME_TIMER);
 	    		RequestRedraw();
 		     } 
 	    break;
@@ -4724,7 +4724,7 @@ void ResetValues()
 			MediumPassSpeed = 10;
 			ResetValues();
 
-			appTimerStart(10);
+			appTimerStart(GAME_TIMER);
 			AnimationTimeLine = 1;
 
 			if (GameStatus.GameDifficulty == 3) {
@@ -5106,7 +5106,7 @@ void ResetValues()
 
 			DrawOnlyPopup = 1;
 			ReDrawBoxPopup(WindowSize);
-			appTimerStart(10000);
+			appTimerStart(HELP_TIMER);
 
 		} else {
 			// A Difficulty outside 1 to 3, or a DemoVersion other than 0 or 1, changes nothing.
@@ -6068,7 +6068,7 @@ void ResetValues()
         {
           // Closing popup 3 restarts the timer at 10, sets killFocus and keeps the current
           // WindowNav.
-          appTimerStart(10);
+          appTimerStart(GAME_TIMER);
           killFocus = 1;
           PopupWindowNav = 0;
           PopupWindowNavInside = 0;
@@ -6097,22 +6097,22 @@ void ResetValues()
           SetPistaText();
           metavlites();
           WindowNav = 1; WindowNavInside = 0; AnimationTimeLine = 1;
-          ReturnFromSleep = true; appTimerStart(10);
+          ReturnFromSleep = true; appTimerStart(GAME_TIMER);
         } else if (GameStatus.GameDifficulty == 2) {
           SetPistaText();
           metavlites();
           WindowNav = 1; WindowNavInside = 0; AnimationTimeLine = 1;
-          ReturnFromSleep = true; appTimerStart(10);
+          ReturnFromSleep = true; appTimerStart(GAME_TIMER);
         } else if ((GameStatus.GameDifficulty == 3) && (DemoVersion != 1)) {
           SetPistaText();
           metavlites();
           WindowNav = 1; WindowNavInside = 0; AnimationTimeLine = 1;
-          ReturnFromSleep = true; appTimerStart(10);
+          ReturnFromSleep = true; appTimerStart(GAME_TIMER);
         } else {
           SetPistaText();
           metavlites();
           WindowNav = 1; WindowNavInside = 0; AnimationTimeLine = 1;
-          ReturnFromSleep = true; appTimerStart(10);
+          ReturnFromSleep = true; appTimerStart(GAME_TIMER);
         }
         invalidate();
         break;case 0: 
@@ -7221,7 +7221,7 @@ void ResetValues()
 			DrawOnlyPopup = 0;
 			// The redraw resumes from the popup's inner position, which is held in redrawFirst.
 			if 			(PopupWindowNav==10){redrawFirst=PopupWindowNavInside; RequestRedraw();}
-			else if 	(PopupWindowNav==12){ appTimerStart(10000);}						
+			else if 	(PopupWindowNav==12){ appTimerStart(HELP_TIMER);}						
 		}
 		
 		if (refreshNoBares){
@@ -7230,7 +7230,7 @@ void ResetValues()
 			// 20 is also excluded here, so the timer is not restarted in that state even if
 			// OnBackground stopped it.
 			if (WindowNav==1 && (AnimationTimeLine==1 || AnimationTimeLine==2) && ControlWindowNav!=10 && ControlWindowNav!=11 && PopupWindowNav!=3 && ControlWindowNav!=20){
-				appTimerStart(10);
+				appTimerStart(GAME_TIMER);
 			}							
 		}						
 	}				
@@ -7252,7 +7252,7 @@ void ResetValues()
 			
 		if (PopupWindowNav > 0){
 			// Popups 10 and 12 have their timer stopped here. OnForeground restarts popup 12 with
-			// appTimerStart(10000) and redraws popup 10, so these branches need to stay in step.
+			// appTimerStart(HELP_TIMER) and redraws popup 10, so these branches need to stay in step.
 			if 				(PopupWindowNav == 12){appTimerStop();}
 			else if			(PopupWindowNav == 10){appTimerStop();}
 		}
@@ -8867,7 +8867,7 @@ void Easy1(Canvas display){
 			}
 			if (redrawFirst==0) 
 				DrawNumberOS(display, 11, 255, 0, 0, 0, 0, 0, 120, 166, 230, 190, true, 0);			
-			appTimerStart(900);			
+			appTimerStart(DEMO_TIMER);			
 			// With no carried value the countdown state starts at 20. Later draws fall into the >=
 			// 10 branch, which counts it down.
 			if (redrawFirst==0) PopupWindowNavInside=20;
