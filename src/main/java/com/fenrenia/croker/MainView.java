@@ -2770,7 +2770,7 @@ public class MainView extends View {
         {
         if (aText.charAt(i)==' ')
         {
-          if (TotalWords<55)
+          if (TotalWords<maxwords)
             words.word[TotalWords]=letters;
           letters="";
           TotalWords++;
@@ -2780,15 +2780,15 @@ public class MainView extends View {
           letters=letters + aText.charAt(i);
         }
         }
-       if (TotalWords<55)
+       if (TotalWords<maxwords)
          words.word[TotalWords]=letters;
        
        Ttext="";
        int wordNow=0;
        // With 55 or more spaces, the text is cut to the first 55 words. words.word[55] is still
        // empty from the reset, so the tail step below only draws the pending line.
-       if (TotalWords>=55)
-          TotalWords=55;
+       if (TotalWords>=maxwords)
+          TotalWords=maxwords;
        
        for (wordNow=0;wordNow<TotalWords;wordNow++)
          {
@@ -2819,22 +2819,22 @@ public class MainView extends View {
          // of its own.
          int textPx=0;
          int wordPx=0;
-         if (TotalWords<55)
+         if (TotalWords<maxwords)
            wordPx=(int) mPaint.measureText(words.word[wordNow]); 
          else
-           wordPx=(int) mPaint.measureText(words.word[55]);
+           wordPx=(int) mPaint.measureText(words.word[maxwords]);
          
          textPx=(int) mPaint.measureText(Ttext); 
          if (wordPx+textPx<=SpaceWidth)
            {         
-            if (TotalWords<55)
+            if (TotalWords<maxwords)
                Ttext=Ttext+ words.word[wordNow];
               DrawLetter(display,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);
            }
          else
            { 
             DrawLetter(display,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);  
-            if (TotalWords<55)
+            if (TotalWords<maxwords)
             {
             Ttext=words.word[wordNow];
                t=t+16;
@@ -2869,7 +2869,7 @@ public class MainView extends View {
         {
         if (aText.charAt(i)==' ')
         {
-          if (TotalWords<55)
+          if (TotalWords<maxwords)
             words.word[TotalWords]=letters;
           letters="";
           TotalWords++;
@@ -2879,13 +2879,13 @@ public class MainView extends View {
           letters=letters + aText.charAt(i);
         }
         }
-       if (TotalWords<55)
+       if (TotalWords<maxwords)
          words.word[TotalWords]=letters;
        
        Ttext="";
        int wordNow=0;
-       if (TotalWords>=55)
-          TotalWords=55;
+       if (TotalWords>=maxwords)
+          TotalWords=maxwords;
        
        for (wordNow=0;wordNow<TotalWords;wordNow++)
          {
@@ -2910,22 +2910,22 @@ public class MainView extends View {
          
          int textPx=0;
          int wordPx=0;
-         if (TotalWords<55)
+         if (TotalWords<maxwords)
            wordPx=(int) mPaint.measureText(words.word[wordNow]); 
          else
-           wordPx=(int) mPaint.measureText(words.word[55]);
+           wordPx=(int) mPaint.measureText(words.word[maxwords]);
          
          textPx=(int) mPaint.measureText(Ttext); 
          if (wordPx+textPx<=SpaceWidth)
            {         
-            if (TotalWords<55)
+            if (TotalWords<maxwords)
                Ttext=Ttext+ words.word[wordNow];
               DrawLetterPopup(display,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);
            }
          else
            { 
             DrawLetterPopup(display,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);  
-            if (TotalWords<55)
+            if (TotalWords<maxwords)
             {
             Ttext=words.word[wordNow];
                t=t+16;
@@ -2960,7 +2960,7 @@ public class MainView extends View {
         {
         if (aText.charAt(i)==' ')
         {
-          if (TotalWords<55)
+          if (TotalWords<maxwords)
             words.word[TotalWords]=letters;
           letters="";
           TotalWords++;
@@ -2970,13 +2970,13 @@ public class MainView extends View {
           letters=letters + aText.charAt(i);
         }
         }
-       if (TotalWords<55)
+       if (TotalWords<maxwords)
          words.word[TotalWords]=letters;
        
        Ttext="";
        int wordNow=0;
-       if (TotalWords>=55)
-          TotalWords=55;
+       if (TotalWords>=maxwords)
+          TotalWords=maxwords;
        
        for (wordNow=0;wordNow<TotalWords;wordNow++)
          {
@@ -3001,22 +3001,22 @@ public class MainView extends View {
          
          int textPx=0;
          int wordPx=0;
-         if (TotalWords<55)
+         if (TotalWords<maxwords)
            wordPx=(int) mPaint.measureText(words.word[wordNow]); 
          else
-           wordPx=(int) mPaint.measureText(words.word[55]);
+           wordPx=(int) mPaint.measureText(words.word[maxwords]);
          
          textPx=(int) mPaint.measureText(Ttext); 
          if (wordPx+textPx<=SpaceWidth)
            {         
-            if (TotalWords<55)
+            if (TotalWords<maxwords)
                Ttext=Ttext+ words.word[wordNow];
               DrawLetterOS(display,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);
            }
          else
            { 
             DrawLetterOS(display,Ttext,0,0,0,0,0,0,l,t,r,b,true,uFormat);  
-            if (TotalWords<55)
+            if (TotalWords<maxwords)
             {
             Ttext=words.word[wordNow];
                t=t+16;
@@ -3721,7 +3721,7 @@ void ClickInsideLabelAsk(int which, int x,int y)
 void HighScoresAddScore(String name, int score, boolean dontAddIfExists,int Difficulty)
 {
 	if(Difficulty==1)
-	{position2 = 5; //size of our list:
+	{position2 = highScoreMax;
 	// Walks up from the bottom of the five-entry list, which is kept in descending order. A score
 	// equal to an existing one lands below it, and position2 stays 5 when the score beats nothing.
 	while(position2 > 0 && score > Prefs.score[position2-1])
@@ -3729,50 +3729,50 @@ void HighScoresAddScore(String name, int score, boolean dontAddIfExists,int Diff
 	position2--;
 	}
 	// what if we don't have SOOO many scores, or not really a new highscore:
-	if (position2 < 5 && (!dontAddIfExists || position2 <= 0 ||
+	if (position2 < highScoreMax && (!dontAddIfExists || position2 <= 0 ||
 	!TextUtils.equals(Prefs.Tname[position2-1], name) ||
 	score != Prefs.score[position2-1]))
 	{
 	// then add the new score!
 	//shift all down:
-	for (int k=4; k>position2; k--) { Prefs.Tname[k] = Prefs.Tname[k-1]; Prefs.score[k] = Prefs.score[k-1]; }
+	for (int k=highScoreMax-1; k>position2; k--) { Prefs.Tname[k] = Prefs.Tname[k-1]; Prefs.score[k] = Prefs.score[k-1]; }
 	
 	Prefs.score[position2] = score; //Insert
 	Prefs.Tname[position2] = name;
 	Prefs.lastHighScore=position2; }}
 	else if(Difficulty==2)
-	{position2 = 5; //size of our list:
+	{position2 = highScoreMax;
 	while(position2 > 0 && score > PrefsHard.score[position2-1])
 	{
 	position2--;
 	}
 	// what if we don't have SOOO many scores, or not really a new highscore:
-	if (position2 < 5 && (!dontAddIfExists || position2 <= 0 ||
+	if (position2 < highScoreMax && (!dontAddIfExists || position2 <= 0 ||
 	!TextUtils.equals(PrefsHard.Tname[position2-1], name) ||
 	score != PrefsHard.score[position2-1]))
 	{
 	// then add the new score!
 	//shift all down:
-	for (int k=4; k>position2; k--) { PrefsHard.Tname[k] = PrefsHard.Tname[k-1]; PrefsHard.score[k] = PrefsHard.score[k-1]; }
+	for (int k=highScoreMax-1; k>position2; k--) { PrefsHard.Tname[k] = PrefsHard.Tname[k-1]; PrefsHard.score[k] = PrefsHard.score[k-1]; }
 	
 	PrefsHard.score[position2] = score; //Insert
 	PrefsHard.Tname[position2] = name;
 	
 	PrefsHard.lastHighScore=position2; }}
 	else if(Difficulty==3)
-	{position2 = 5; //size of our list:
+	{position2 = highScoreMax;
 	while(position2 > 0 && score > PrefsBet.score[position2-1])
 	{
 	position2--;
 	}
 	// what if we don't have SOOO many scores, or not really a new highscore:
-	if (position2 < 5 && (!dontAddIfExists || position2 <= 0 ||
+	if (position2 < highScoreMax && (!dontAddIfExists || position2 <= 0 ||
 	!TextUtils.equals(PrefsBet.Tname[position2-1], name) ||
 	score != PrefsBet.score[position2-1]))
 	{
 	// then add the new score!
 	//shift all down:
-	for (int k=4; k>position2; k--) { PrefsBet.Tname[k] = PrefsBet.Tname[k-1]; PrefsBet.score[k] = PrefsBet.score[k-1]; }
+	for (int k=highScoreMax-1; k>position2; k--) { PrefsBet.Tname[k] = PrefsBet.Tname[k-1]; PrefsBet.score[k] = PrefsBet.score[k-1]; }
 	
 	PrefsBet.score[position2] = score; //Insert
 	PrefsBet.Tname[position2] = name;
@@ -3790,7 +3790,7 @@ public void HighScoresReset()
 		int i;
 		 // Scores are zeroed first so each positive default below beats the empty slots. They are
 		 // added in descending order.
-		 for (i=0; i<5; i++)
+		 for (i=0; i<highScoreMax; i++)
 			{
 			Prefs.Tname[i] = "";
 			Prefs.score[i] = 0;
@@ -3801,7 +3801,7 @@ public void HighScoresReset()
 		 HighScoresAddScore("Tony", 2654, true,1);
 		 HighScoresAddScore("Mike", 1221, true,1);
 		 //////
-		 for (i=0; i<5; i++)
+		 for (i=0; i<highScoreMax; i++)
 			{
 			PrefsHard.Tname[i] = "";
 			PrefsHard.score[i] = 0;
@@ -3812,7 +3812,7 @@ public void HighScoresReset()
 		 HighScoresAddScore("Rena", 2345, true,2);
 		 HighScoresAddScore("Paul", 1657, true,2);
 		 //////
-		 for (i=0; i<5; i++)
+		 for (i=0; i<highScoreMax; i++)
 			{
 			PrefsBet.Tname[i] = "";
 			PrefsBet.score[i] = 0;
@@ -4713,11 +4713,11 @@ void ResetValues()
 			// Fast-pass reload in timer ticks by speed: 1 gives 6, 2 gives 4, 3 gives 2. Any other
 			// GameSpeed keeps the previous FastPassSpeed.
 			if (GameStatus.GameSpeed == 1) {
-				FastPassSpeed = 6;
+				FastPassSpeed = GSpeed1;
 			} else if (GameStatus.GameSpeed == 2) {
-				FastPassSpeed = 4;
+				FastPassSpeed = GSpeed2;
 			} else if (GameStatus.GameSpeed == 3) {
-				FastPassSpeed = 2;
+				FastPassSpeed = GSpeed3;
 			}
 
 			SlowCheckSpeed = 100;
@@ -5274,7 +5274,7 @@ void ResetValues()
                 // characters are held, so the text never exceeds 10. It redraws the display box
                 // even when the key was ignored. Letter keys sit on a 24 px pitch: Q at 0..24, W
                 // at 25..48, up to P at 217..240. The three key rows start at y 7, 47 and 88.
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     // Caps is one-shot: after one capital it is cleared and the caps key box is
                     // redrawn to show it released.
                     if (keyboardCaps) {
@@ -5291,7 +5291,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// W
             else if (x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "W";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5304,7 +5304,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// E
             else if (x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "E";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5317,7 +5317,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// R
             else if (x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "R";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5330,7 +5330,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// T
             else if (x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "T";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5343,7 +5343,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// Y
             else if (x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "Y";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5356,7 +5356,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// U
             else if (x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "U";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5369,7 +5369,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// I
             else if (x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "I";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5382,7 +5382,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// O
             else if (x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "O";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5395,7 +5395,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// P
             else if (x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "P";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5408,7 +5408,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// A
             else if (x >= keyboardKeysX + 12 && x <= keyboardKeysX + 36 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "A";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5421,7 +5421,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// S
             else if (x >= keyboardKeysX + 37 && x <= keyboardKeysX + 60 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "S";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5434,7 +5434,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// D
             else if (x >= keyboardKeysX + 61 && x <= keyboardKeysX + 84 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "D";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5447,7 +5447,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// F
             else if (x >= keyboardKeysX + 85 && x <= keyboardKeysX + 108 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "F";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5460,7 +5460,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// G
             else if (x >= keyboardKeysX + 109 && x <= keyboardKeysX + 132 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "G";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5473,7 +5473,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// H
             else if (x >= keyboardKeysX + 133 && x <= keyboardKeysX + 156 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "H";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5486,7 +5486,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// J
             else if (x >= keyboardKeysX + 157 && x <= keyboardKeysX + 180 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "J";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5499,7 +5499,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// K
             else if (x >= keyboardKeysX + 181 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "K";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5512,7 +5512,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// L
             else if (x >= keyboardKeysX + 205 && x <= keyboardKeysX + 229 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "L";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5535,7 +5535,7 @@ void ResetValues()
             }// Z
             else if (x >= keyboardKeysX + 36 && x <= keyboardKeysX + 60 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 // The third letter row starts at x 36 because the caps key occupies 0..32.
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "Z";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5548,7 +5548,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// X
             else if (x >= keyboardKeysX + 61 && x <= keyboardKeysX + 84 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "X";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5561,7 +5561,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// C
             else if (x >= keyboardKeysX + 85 && x <= keyboardKeysX + 108 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "C";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5574,7 +5574,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// V
             else if (x >= keyboardKeysX + 109 && x <= keyboardKeysX + 132 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "V";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5587,7 +5587,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// B
             else if (x >= keyboardKeysX + 133 && x <= keyboardKeysX + 156 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "B";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5600,7 +5600,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// N
             else if (x >= keyboardKeysX + 157 && x <= keyboardKeysX + 180 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "N";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5613,7 +5613,7 @@ void ResetValues()
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// M
             else if (x >= keyboardKeysX + 181 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = "M";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5648,7 +5648,7 @@ void ResetValues()
             else if (x >= keyboardKeysX + 61 && x <= keyboardKeysX + 181 && y >= keyboardKeysY + 128 && y <= keyboardKeysY + 162) {
                 // Space clears a pending caps just as a letter does, so after a leading space the
                 // next letter is lowercase.
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = " ";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -5667,61 +5667,61 @@ void ResetValues()
                 // Symbol keys use the same 10-character limit and row heights as letters, but
                 // never read or clear caps. A pending caps therefore survives digits and
                 // punctuation and applies to the next letter or space.
-                if (keyboardLength < 10) {Ttemp= "1";
+                if (keyboardLength < nameLengthMax) {Ttemp= "1";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 2
             else if (x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "2";
+                if (keyboardLength < nameLengthMax) {Ttemp= "2";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 3
             else if (x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "3";
+                if (keyboardLength < nameLengthMax) {Ttemp= "3";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 4
             else if (x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "4";
+                if (keyboardLength < nameLengthMax) {Ttemp= "4";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 5
             else if (x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "5";
+                if (keyboardLength < nameLengthMax) {Ttemp= "5";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 6
             else if (x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "6";
+                if (keyboardLength < nameLengthMax) {Ttemp= "6";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 7
             else if (x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "7";
+                if (keyboardLength < nameLengthMax) {Ttemp= "7";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 8
             else if (x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "8";
+                if (keyboardLength < nameLengthMax) {Ttemp= "8";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 9
             else if (x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "9";
+                if (keyboardLength < nameLengthMax) {Ttemp= "9";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 0
             else if (x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < 10) {Ttemp= "0";
+                if (keyboardLength < nameLengthMax) {Ttemp= "0";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5729,61 +5729,61 @@ void ResetValues()
             else if (x >= keyboardKeysX + 0 && x <= keyboardKeysX + 24 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 // In symbol mode the second row starts at x 0, not at 12 as in letter mode. The
                 // same tap position can therefore land on a different column in each mode.
-                if (keyboardLength < 10) {Ttemp= "-";
+                if (keyboardLength < nameLengthMax) {Ttemp= "-";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// ~
             else if (x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= "~";
+                if (keyboardLength < nameLengthMax) {Ttemp= "~";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// :
             else if (x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= ":";
+                if (keyboardLength < nameLengthMax) {Ttemp= ":";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// ;
             else if (x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= ";";
+                if (keyboardLength < nameLengthMax) {Ttemp= ";";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// (
             else if (x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= "(";
+                if (keyboardLength < nameLengthMax) {Ttemp= "(";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// )
             else if (x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= ")";
+                if (keyboardLength < nameLengthMax) {Ttemp= ")";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// $
             else if (x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= "$";
+                if (keyboardLength < nameLengthMax) {Ttemp= "$";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// #
             else if (x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= "#";
+                if (keyboardLength < nameLengthMax) {Ttemp= "#";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// @
             else if (x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= "@";
+                if (keyboardLength < nameLengthMax) {Ttemp= "@";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// *
             else if (x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < 10) {Ttemp= "*";
+                if (keyboardLength < nameLengthMax) {Ttemp= "*";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5791,32 +5791,32 @@ void ResetValues()
             else if (x >= keyboardKeysX + 36 && x <= keyboardKeysX + 69 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 // Bottom symbol row keys are about 34 px wide (36..69, 70..103, 104..136,
                 // 137..170, 171..204), wider than the 24 px keys above them.
-                if (keyboardLength < 10) {Ttemp= ".";
+                if (keyboardLength < nameLengthMax) {Ttemp= ".";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// ,
             else if (x >= keyboardKeysX + 70 && x <= keyboardKeysX + 103 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {Ttemp= ",";
+                if (keyboardLength < nameLengthMax) {Ttemp= ",";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// ?
             else if (x >= keyboardKeysX + 104 && x <= keyboardKeysX + 136 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {Ttemp= "?";
+                if (keyboardLength < nameLengthMax) {Ttemp= "?";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// !
             else if (x >= keyboardKeysX + 137 && x <= keyboardKeysX + 170 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {Ttemp= "!";
+                if (keyboardLength < nameLengthMax) {Ttemp= "!";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }
                 ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// '
             else if (x >= keyboardKeysX + 171 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < 10) {Ttemp= "'";
+                if (keyboardLength < nameLengthMax) {Ttemp= "'";
                     keyboardOutput+= Ttemp;
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5838,7 +5838,7 @@ void ResetValues()
             }// SPACE
             else if (x >= keyboardKeysX + 61 && x <= keyboardKeysX + 181 && y >= keyboardKeysY + 128 && y <= keyboardKeysY + 162) {
                 // Identical to the letter-mode space, including clearing a pending caps.
-                if (keyboardLength < 10) {
+                if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
                         Ttemp = " ";
                         keyboardOutput += Ttemp;keyboardCaps = false;
@@ -11843,11 +11843,11 @@ void Easy1(Canvas display){
 			// GameSpeed 1, 2 and 3 give FastPassSpeed 6, 4 and 2. Any other value keeps the
 			// previous speed.
 			if (GameStatus.GameSpeed==1){
-				FastPassSpeed=6;}
+				FastPassSpeed=GSpeed1;}
 			else if (GameStatus.GameSpeed==2){
-				FastPassSpeed=4;}
+				FastPassSpeed=GSpeed2;}
 			else if (GameStatus.GameSpeed==3){
-				FastPassSpeed=2;}
+				FastPassSpeed=GSpeed3;}
 			SlowCheckSpeed=100;
 			MediumPassSpeed=10;
 					
