@@ -5233,7 +5233,6 @@ void ResetValues()
         // and the text display, then, independently, against the key grid of the current mode, so
         // one tap can act in both chains. Display hit boxes are offsets from keyboardX/keyboardY;
         // key hit boxes are offsets from keyboardKeysX/keyboardKeysY.
-        String Ttemp;
         //SAVE AND CLOSE
         if (x >= keyboardKeysX+180 && x <= keyboardKeysX+240 && y >= keyboardKeysY+128 && y <= keyboardKeysY+162) {
             // Save is checked before the display checks, but the key chain below is still
@@ -5278,12 +5277,10 @@ void ResetValues()
                     // Caps is one-shot: after one capital it is cleared and the caps key box is
                     // redrawn to show it released.
                     if (keyboardCaps) {
-                        Ttemp = "Q";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "Q";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "q";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "q";
                     }
                     // keyboardLength must grow in step with keyboardOutput, because DEL trims the
                     // string by this count rather than by its real length.
@@ -5293,12 +5290,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "W";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "W";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "w";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "w";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5306,12 +5301,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "E";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "E";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "e";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "e";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5319,12 +5312,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "R";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "R";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "r";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "r";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5332,12 +5323,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "T";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "T";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "t";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "t";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5345,12 +5334,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "Y";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "Y";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "y";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "y";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5358,12 +5345,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "U";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "U";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "u";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "u";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5371,12 +5356,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "I";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "I";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "i";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "i";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5384,12 +5367,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "O";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "O";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "o";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "o";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5397,12 +5378,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "P";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "P";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "p";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "p";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5410,12 +5389,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 12 && x <= keyboardKeysX + 36 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "A";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "A";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "a";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "a";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5423,12 +5400,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 37 && x <= keyboardKeysX + 60 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "S";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "S";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "s";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "s";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5436,12 +5411,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 61 && x <= keyboardKeysX + 84 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "D";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "D";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "d";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "d";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5449,12 +5422,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 85 && x <= keyboardKeysX + 108 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "F";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "F";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "f";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "f";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5462,12 +5433,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 109 && x <= keyboardKeysX + 132 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "G";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "G";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "g";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "g";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5475,12 +5444,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 133 && x <= keyboardKeysX + 156 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "H";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "H";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "h";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "h";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5488,12 +5455,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 157 && x <= keyboardKeysX + 180 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "J";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "J";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "j";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "j";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5501,12 +5466,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 181 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "K";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "K";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "k";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "k";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5514,12 +5477,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 205 && x <= keyboardKeysX + 229 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "L";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "L";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "l";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "l";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5537,12 +5498,10 @@ void ResetValues()
                 // The third letter row starts at x 36 because the caps key occupies 0..32.
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "Z";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "Z";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "z";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "z";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5550,12 +5509,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 61 && x <= keyboardKeysX + 84 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "X";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "X";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "x";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "x";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5563,12 +5520,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 85 && x <= keyboardKeysX + 108 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "C";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "C";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "c";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "c";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5576,12 +5531,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 109 && x <= keyboardKeysX + 132 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "V";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "V";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "v";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "v";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5589,12 +5542,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 133 && x <= keyboardKeysX + 156 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "B";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "B";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "b";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "b";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5602,12 +5553,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 157 && x <= keyboardKeysX + 180 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "N";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "N";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "n";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "n";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5615,12 +5564,10 @@ void ResetValues()
             else if (x >= keyboardKeysX + 181 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = "M";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += "M";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= "m";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= "m";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5650,12 +5597,10 @@ void ResetValues()
                 // next letter is lowercase.
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = " ";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += " ";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp= " ";
-                        keyboardOutput+= Ttemp;
+                        keyboardOutput+= " ";
                     }
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
@@ -5667,157 +5612,157 @@ void ResetValues()
                 // Symbol keys use the same 10-character limit and row heights as letters, but
                 // never read or clear caps. A pending caps therefore survives digits and
                 // punctuation and applies to the next letter or space.
-                if (keyboardLength < nameLengthMax) {Ttemp= "1";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "1";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 2
             else if (x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "2";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "2";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 3
             else if (x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "3";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "3";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 4
             else if (x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "4";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "4";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 5
             else if (x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "5";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "5";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 6
             else if (x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "6";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "6";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 7
             else if (x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "7";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "7";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 8
             else if (x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "8";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "8";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 9
             else if (x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "9";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "9";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// 0
             else if (x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "0";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "0";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// -
             else if (x >= keyboardKeysX + 0 && x <= keyboardKeysX + 24 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
                 // In symbol mode the second row starts at x 0, not at 12 as in letter mode. The
                 // same tap position can therefore land on a different column in each mode.
-                if (keyboardLength < nameLengthMax) {Ttemp= "-";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "-";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// ~
             else if (x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "~";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "~";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// :
             else if (x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= ":";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= ":";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// ;
             else if (x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= ";";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= ";";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// (
             else if (x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "(";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "(";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// )
             else if (x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= ")";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= ")";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// $
             else if (x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "$";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "$";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// #
             else if (x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "#";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "#";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// @
             else if (x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "@";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "@";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// *
             else if (x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "*";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "*";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// .
             else if (x >= keyboardKeysX + 36 && x <= keyboardKeysX + 69 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
                 // Bottom symbol row keys are about 34 px wide (36..69, 70..103, 104..136,
                 // 137..170, 171..204), wider than the 24 px keys above them.
-                if (keyboardLength < nameLengthMax) {Ttemp= ".";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= ".";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// ,
             else if (x >= keyboardKeysX + 70 && x <= keyboardKeysX + 103 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < nameLengthMax) {Ttemp= ",";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= ",";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// ?
             else if (x >= keyboardKeysX + 104 && x <= keyboardKeysX + 136 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "?";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "?";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// !
             else if (x >= keyboardKeysX + 137 && x <= keyboardKeysX + 170 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "!";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "!";
                     keyboardLength++;
                 }
                 ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }// '
             else if (x >= keyboardKeysX + 171 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-                if (keyboardLength < nameLengthMax) {Ttemp= "'";
-                    keyboardOutput+= Ttemp;
+                if (keyboardLength < nameLengthMax) {
+                    keyboardOutput+= "'";
                     keyboardLength++;
                 }ReDrawBoxOS(keyboardX+8,keyboardY+45,keyboardX+232,keyboardY+73);
             }//DEL
@@ -5840,12 +5785,10 @@ void ResetValues()
                 // Identical to the letter-mode space, including clearing a pending caps.
                 if (keyboardLength < nameLengthMax) {
                     if (keyboardCaps) {
-                        Ttemp = " ";
-                        keyboardOutput += Ttemp;keyboardCaps = false;
+                        keyboardOutput += " ";keyboardCaps = false;
                         ReDrawBoxOS(keyboardKeysX,keyboardKeysY+86,keyboardKeysX+33,keyboardKeysY+123);
                     } else {
-                        Ttemp = " ";
-                        keyboardOutput += Ttemp;
+                        keyboardOutput += " ";
                     }
                     keyboardLength++;
                 }
