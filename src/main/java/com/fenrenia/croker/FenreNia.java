@@ -20,7 +20,7 @@ public class FenreNia extends Activity {
 		
 		setContentView(R.layout.main);
 
-		mMainView = (MainView) findViewById(R.id.app);
+		mMainView = findViewById(R.id.app);
 		mMainView.setFocusable(true);
 		mMainView.setFocusableInTouchMode(true);
 		

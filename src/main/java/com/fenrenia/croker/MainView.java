@@ -2730,10 +2730,8 @@ public class MainView extends View {
                putY=FontSize+t-minus;
              }
           String myNumber=Integer.toString(num);
-          float floatX=(float)putX;
-          float floatY=(float)putY;
           try {
-               display.drawText(myNumber,floatX,floatY,mPaint);
+               display.drawText(myNumber,putX,putY,mPaint);
               } catch(Exception e) {};
     }
 
@@ -3906,7 +3904,7 @@ void ResetValues()
         }  else if  (iHowMuch + GameStatus.MeterLife <= 20)
         {
 
-            GameStatus.MeterLife += (float) iHowMuch;
+            GameStatus.MeterLife += iHowMuch;
         }
     }
 
@@ -12501,7 +12499,7 @@ void Easy1(Canvas display){
                 GameStatus.Harti[i]=0;
             }
         	GameStatus.MeterLife=0;
-        	GameStatus.MeterCombo=(float)0;
+        	GameStatus.MeterCombo=0;
         	GameStatus.Bet=0;
         	GameStatus.WhatYouBet=0;
         	GameStatus.RiskLevel=0;
