@@ -3301,11 +3301,11 @@ public class MainView extends View {
      * Builds a 240-wide window frame WindowSize tall from tiled bitmaps, then writes the title
      * centred across the top in size 15.
      */
-    void DrawXPWin(Canvas display,String text,int R,int P,int G)
+    void DrawXPWin(Canvas display,String text,int R,int G,int B)
     {
          int times=0;
          int i;
-         DrawRectanglePopup(display,R,P,G,0,0,240,WindowSize);
+         DrawRectanglePopup(display,R,G,B,0,0,240,WindowSize);
          // Counts the 30-pixel side tiles that fit between the 26-pixel top and the 10-pixel
          // bottom. For WindowSize 200 that is (200-26-10)/30 = 5 tiles, covering y 26 to 176.
          times=(WindowSize-26-10)/30;
