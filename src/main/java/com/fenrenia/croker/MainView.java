@@ -6649,19 +6649,18 @@ void ResetValues()
 	       x = x - MainOffsetX;
 	       y = y - MainOffsetY;
 		        	
-		       // Action codes 0, 2 and 1 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_UP.
 		       // Any other action, such as cancel, goes to the base View unhandled.
-		       if (0 == event.getAction())     //down
+		       if (event.getAction() == MotionEvent.ACTION_DOWN)
 		       	{
 		       		OnTouchPressed(x,y);
 		       		temp = true;
 		       	}
-		       	else if (event.getAction() == 2) //move
+		       	else if (event.getAction() == MotionEvent.ACTION_MOVE)
 		       	{
 		       		OnTouchMoved(x,y);
 		       		temp = true;
 		       	}
-		       	else if (event.getAction() == 1) //up
+		       	else if (event.getAction() == MotionEvent.ACTION_UP)
 		       	{
 		       		OnTouchReleased(x,y);
 		       		temp = true;
@@ -6677,14 +6676,13 @@ void ResetValues()
 	    
 	    @Override
 	    public boolean onKeyDown(int keyCode, KeyEvent msg) {
-	    	// Key codes 19 to 23 are the D-pad keys up, down, left, right and center. Control
-	    	// windows take priority over popups, and popups over the main screens.
+	    	// Control windows take priority over popups, and popups over the main screens.
 	    	if(ControlWindowNav > 0){
 	    		switch(ControlWindowNav){
 	    		
 	    		case 2: //language drop-down menu
 	    			switch(keyCode){
-	    			case 19:
+	    			case KeyEvent.KEYCODE_DPAD_UP:
 	    				// Up and down only move while the list is active and open, and they stay
 	    				// within 0..length-1. The chosen language follows the shown entry
 	    				// immediately.
@@ -6695,7 +6693,7 @@ void ResetValues()
 		    				RequestRedraw();
 		    			}
 	    				return true;
-	    			case 20:
+	    			case KeyEvent.KEYCODE_DPAD_DOWN:
 	    				if(DDMLanguage.active && DDMLanguage.open && DDMLanguage.show < DDMLanguage.length-1){
 	    					DDMLanguage.show++;
 	    					GameStatus.Language = DDMLanguage.show;
@@ -6703,19 +6701,19 @@ void ResetValues()
 	    					RequestRedraw();
 	    				}
 	    				return true;
-	    			case 21:
+	    			case KeyEvent.KEYCODE_DPAD_LEFT:
 	    				ControlWindowNav = 0;
     					ControlWindowNavInside = 0;
     					DDMLanguage.open = false;
     					RequestRedraw();
 						return true;
-	    			case 22:
+	    			case KeyEvent.KEYCODE_DPAD_RIGHT:
 	    				ControlWindowNav = 0;
     					ControlWindowNavInside = 0;
     					DDMLanguage.open = false;
     					RequestRedraw();
 	    				return true;
-	    			case 23:
+	    			case KeyEvent.KEYCODE_DPAD_CENTER:
 	    				ControlWindowNav = 0;
     					ControlWindowNavInside = 0;
     					DDMLanguage.open = false;
@@ -6724,7 +6722,7 @@ void ResetValues()
 	    			}
 	    			break;
 	    		case 10:
-	    			if(keyCode ==  23){
+	    			if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 						button_clicked = 0;
 						ControlWindowNav = 0;
 						ControlWindowNavInside = 0;
@@ -6734,7 +6732,7 @@ void ResetValues()
 					}				
 	    			break;
 	    		case 11:
-	    			if(keyCode ==  19){
+	    			if(keyCode == KeyEvent.KEYCODE_DPAD_UP){
 						// Focus cycles between 1 (first button) and 2 (second). From 0 any
 						// vertical key lands on 1 first.
 						if(button_clicked == 0)	button_clicked = 1;	
@@ -6746,7 +6744,7 @@ void ResetValues()
 						ReDrawBox(button_X,button_Y+34,button_X+210,button_Y+65);
 						return true;	
 					}
-					else if(keyCode ==  20){
+					else if(keyCode == KeyEvent.KEYCODE_DPAD_DOWN){
 						if(button_clicked == 0)	button_clicked = 1;	
 						else if(button_clicked == 1)	button_clicked = 2;
 						
@@ -6756,13 +6754,13 @@ void ResetValues()
 						ReDrawBox(button_X,button_Y+34,button_X+210,button_Y+65);
 						return true;	
 					}				
-					else if(keyCode ==  21){
+					else if(keyCode == KeyEvent.KEYCODE_DPAD_LEFT){
 						return true;	
 					}	
-					else if(keyCode ==  22){
+					else if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT){
 						return true;	
 					}		
-					else if(keyCode ==  23){
+					else if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 						
 						// With nothing focused, center is consumed but closes nothing.
 						if(button_clicked == 1){
@@ -6788,7 +6786,7 @@ void ResetValues()
 	    	else if(PopupWindowNav > 0){
 	    		switch(PopupWindowNav){
 	    		case 1:
-	    			if(keyCode ==  23){
+	    			if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 						PopupWindowNav = 0;
 	    				PopupWindowNavInside = 0;
 	    				WindowNav = 0;
@@ -6797,7 +6795,7 @@ void ResetValues()
 					}
 	    			break;
 	    		case 2:
-					if(keyCode ==  23){
+					if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 						PopupWindowNav = 0;
 	    				PopupWindowNavInside = 0;	    				
 	    				ReDrawBoxPopup(WindowSize);
@@ -6805,7 +6803,7 @@ void ResetValues()
 					}
 					break;
 	    		case 12:
-					if(keyCode ==  23){
+					if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 						// The timer is stopped before the game state is loaded, so no tick runs
 						// against a half-loaded state.
 						appTimerStop();
@@ -6826,7 +6824,7 @@ void ResetValues()
 	    				// SelectedByKeys at 0 nothing is highlighted, and the first key of any
 	    				// direction selects entry 1.
 	    				if(GameStatus.HardKeys && resMode != 1 && resMode != 3){
-	    					if(keyCode == 19){
+	    					if(keyCode == KeyEvent.KEYCODE_DPAD_UP){
 	    						if(SelectedByKeys == 2){
 	    							SelectedByKeys = 1;
 	    							ReDrawBox(GameX,GameY,GameX+182,GameY+80);
@@ -6857,7 +6855,7 @@ void ResetValues()
 	    						}
 	    						return true;
 							}
-							else if(keyCode == 20){
+							else if(keyCode == KeyEvent.KEYCODE_DPAD_DOWN){
 								// Up and down walk entries 1..6 without wrapping.
 								if(SelectedByKeys == 5){
 	    							SelectedByKeys = 6;
@@ -6887,21 +6885,21 @@ void ResetValues()
 	    						}
 	    						return true;
 							}
-							else if(keyCode == 21){
+							else if(keyCode == KeyEvent.KEYCODE_DPAD_LEFT){
 								if(SelectedByKeys == 0){
 	    							SelectedByKeys = 1;
 	    							ReDrawBox(GameX,GameY,GameX+182,GameY+80);
 	    						}
 	    						return true;
 							}
-							else if(keyCode == 22){
+							else if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT){
 								if(SelectedByKeys == 0){
 	    							SelectedByKeys = 1;
 	    							ReDrawBox(GameX,GameY,GameX+182,GameY+80);
 	    						}
 	    						return true;
 							}
-							else if(keyCode == 23){
+							else if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 								if(SelectedByKeys == 1){
 									DoLoadStartingMetavlites(1);
 								}
@@ -6941,7 +6939,7 @@ void ResetValues()
 	    				break;
 	    			case 1:
 	    				if(GameStatus.HardKeys){
-		    				if(keyCode == 19){
+		    				if(keyCode == KeyEvent.KEYCODE_DPAD_UP){
 		    					// In difficulty 3, the keys change the bet instead of cards. Up
 		    					// moves WhatYouBet from 2 to 1 or from 3 to 2, and down moves it
 		    					// from 1 to 2 or from 2 to 3.
@@ -6960,7 +6958,7 @@ void ResetValues()
 		    					}
 								return true;
 							}
-							else if(keyCode == 20){
+							else if(keyCode == KeyEvent.KEYCODE_DPAD_DOWN){
 								
 								if(GameStatus.GameDifficulty != 3){
 		    						// Uses the same guards as touch selection but without the
@@ -7002,7 +7000,7 @@ void ResetValues()
 		    					}
 								return true;
 							}					
-							else if(keyCode == 21){
+							else if(keyCode == KeyEvent.KEYCODE_DPAD_LEFT){
 								if(GameStatus.GameDifficulty != 3){
 									DoClickLeft = 1;
 								}
@@ -7012,7 +7010,7 @@ void ResetValues()
 								}
 								return true;	
 							}	
-							else if(keyCode == 22){
+							else if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT){
 								if(GameStatus.GameDifficulty != 3){
 									DoClickRight = 1;
 								}
@@ -7021,7 +7019,7 @@ void ResetValues()
 								}
 								return true;	
 							}		
-							else if(keyCode == 23){
+							else if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 								if(GameStatus.GameDifficulty != 3){
 									if(ReplaceHartiaAnim==0){
 	    								HartiaAnimation = 150;
@@ -7036,13 +7034,13 @@ void ResetValues()
    						}
 	    				break;
 					case 2:
-						if(keyCode ==  19){
+						if(keyCode == KeyEvent.KEYCODE_DPAD_UP){
 							return true;	
 						}
-						else if(keyCode ==  20){
+						else if(keyCode == KeyEvent.KEYCODE_DPAD_DOWN){
 							return true;	
 						}				
-						else if(keyCode ==  21){
+						else if(keyCode == KeyEvent.KEYCODE_DPAD_LEFT){
 							// The high-score difficulty stays within 1..3, and the view redraws
 							// only when it changes.
 							if(DifficultyForHighScore == 2){
@@ -7054,7 +7052,7 @@ void ResetValues()
 							}
 							return true;	
 						}	
-						else if(keyCode ==  22){
+						else if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT){
 							if(DifficultyForHighScore == 1){
 								DifficultyForHighScore = 2;
 								RequestRedraw();
@@ -7064,7 +7062,7 @@ void ResetValues()
 							}
 							return true;	
 						}		
-						else if(keyCode ==  23){
+						else if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 							WindowNav = 0;
 							WindowNavInside = 0;
 							Click = 0;
@@ -7075,19 +7073,19 @@ void ResetValues()
 	    			case 10:
 						// Arrows are swallowed so they do not reach the base View while this
 						// screen is open.
-						if(keyCode ==  19){
+						if(keyCode == KeyEvent.KEYCODE_DPAD_UP){
 							return true;	
 						}
-						else if(keyCode ==  20){
+						else if(keyCode == KeyEvent.KEYCODE_DPAD_DOWN){
 							return true;	
 						}				
-						else if(keyCode ==  21){
+						else if(keyCode == KeyEvent.KEYCODE_DPAD_LEFT){
 							return true;	
 						}	
-						else if(keyCode ==  22){
+						else if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT){
 							return true;	
 						}		
-						else if(keyCode ==  23){
+						else if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
 							SetSoundVolume(GameStatus.SliderSoundValue / 1.56D);
 							WindowNav = 0;
 							WindowNavInside = 0;
