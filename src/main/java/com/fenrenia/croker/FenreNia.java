@@ -40,7 +40,7 @@ public class FenreNia extends Activity {
         {
             // Any exception while restoring is swallowed, so a failed restore never stops the
             // activity from starting.
-            SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
             mMainView.restoreState(settings);
         } catch (Exception e) {}
 
@@ -51,7 +51,7 @@ public class FenreNia extends Activity {
     protected void onStop(){
        super.onStop();  
        // The system may end a stopped activity without calling onDestroy, so the state is saved here too.
-       mMainView.saveState(getSharedPreferences(PREFS_NAME, 0));
+       mMainView.saveState(getSharedPreferences(PREFS_NAME, MODE_PRIVATE));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FenreNia extends Activity {
 	       	           
         // Saving comes after the view's own onDestroy, so saveState sees whatever state that call
         // leaves.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         mMainView.saveState(settings);
         
         mMainView.StopSounds();
