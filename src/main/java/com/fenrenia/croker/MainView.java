@@ -3434,7 +3434,6 @@ public class MainView extends View {
 		 all=all.substring(0,length-9)+chartemp2+all.substring (length-9+1, length);
 		 
 		 // Prefix the games played so far and scramble the end characters
-		 String TCode;
 		 // The games-played count and "!" go in front of the already scrambled text. Only then are
 		 // the outer characters swapped.
 		 String Tresult=Integer.toString(GameStatus.GamesPlayedSoFar);
@@ -3454,7 +3453,7 @@ public class MainView extends View {
 		 Tresult=Tresult.substring(0,1)+ chartem0 + Tresult.substring(2,length);
 		 
 		 
-		return TCode=Tresult;
+		return Tresult;
 	}
 
 
